@@ -1,0 +1,5 @@
+package dorletro.activity_01;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
