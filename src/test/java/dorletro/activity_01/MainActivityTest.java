@@ -1,0 +1,83 @@
+package dorletro.activity_01;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private MainActivity activity;
+    private EditText resistanceOrVoltage;
+    private EditText temperature;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        resistanceOrVoltage = activity.findViewById(R.id.editText1);
+        temperature = activity.findViewById(R.id.editText01);
+    }
+
+    /** Chooses the sensor at the spinner position, fills both fields and presses convert. */
+    private void convert(int sensor, String resistanceOrVoltageText, String temperatureText) {
+        ((Spinner) activity.findViewById(R.id.spinner1)).setSelection(sensor);
+        resistanceOrVoltage.setText(resistanceOrVoltageText);
+        temperature.setText(temperatureText);
+        activity.findViewById(R.id.button1).performClick();
+    }
+
+    private static String latestDialogMessage() {
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+    }
+
+    private static float number(EditText field) {
+        return Float.parseFloat(field.getText().toString());
+    }
+
+    @Test
+    public void pt100ConvertsBothWays() {
+        convert(0, "", "100");
+        assertEquals("138.50", resistanceOrVoltage.getText().toString());
+        convert(0, "138.50", "");
+        assertEquals("100.00", temperature.getText().toString());
+    }
+
+    @Test
+    public void typeKThermocoupleConvertsBothWays() {
+        convert(4, "", "1000");
+        assertEquals(41.27, number(resistanceOrVoltage), 0.02);
+        // With both fields filled the voltage wins and is turned back into a temperature.
+        convert(4, "41.276", "1000");
+        assertEquals(1000, number(temperature), 0.5);
+    }
+
+    @Test
+    public void bothFieldsEmptyAsksForInput() {
+        convert(0, " ", "");
+        assertEquals("您未输入参数！", latestDialogMessage());
+    }
+
+    @Test
+    public void outOfRangeIsRefusedAndClearsTheTemperature() {
+        convert(0, "500", "20");
+        assertEquals("输入超限", latestDialogMessage());
+        assertEquals("", temperature.getText().toString());
+    }
+
+    @Test
+    public void resetEmptiesBothFields() {
+        resistanceOrVoltage.setText("1");
+        temperature.setText("2");
+        activity.findViewById(R.id.button3).performClick();
+        assertEquals("", resistanceOrVoltage.getText().toString());
+        assertEquals("", temperature.getText().toString());
+    }
+}
