@@ -2,6 +2,7 @@ package dorletro.activity_01;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.GestureDetector;
@@ -10,11 +11,20 @@ import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AbsoluteLayout;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.MultiAutoCompleteTextView;
 
-public class jshs extends Activity implements View.OnTouchListener, GestureDetector.OnGestureListener {
+import java.text.NumberFormat;
+
+public class jshs extends Activity implements View.OnClickListener, View.OnTouchListener, GestureDetector.OnGestureListener {
 	/**
 	 * 静水换算的窗口类
 	 */
+    private static final double G = 9.80665;//重力加速度 m/s²
+    private EditText editText1, editText2;//密度、高度输入框
+    private MultiAutoCompleteTextView result;//结果显示框
+	private NumberFormat nf;//数据格式化
     private int verticalMinDistance = 20; // 最小距离
 	private int minVelocity         = 0;  // 最小速度
 	GestureDetector mGestureDetector;//视图手势类的编程初始化
@@ -30,6 +40,47 @@ public class jshs extends Activity implements View.OnTouchListener, GestureDetec
         viewSnsLayout.setOnTouchListener(this);
         // Long-clickable, so the layout consumes the down event and the detector sees a fling.
         viewSnsLayout.setLongClickable(true);
+
+        editText1 = (EditText)findViewById(R.id.editText1);
+        editText2 = (EditText)findViewById(R.id.editText2);
+        result    = (MultiAutoCompleteTextView)findViewById(R.id.multiAutoCompleteTextView1);
+        ((Button)findViewById(R.id.button1)).setOnClickListener(this);
+        ((Button)findViewById(R.id.button2)).setOnClickListener(this);
+        // 2 to 5 decimals with no grouping, as on PaUnit.
+        nf = NumberFormat.getInstance();
+        nf.setMaximumFractionDigits(5);
+        nf.setMinimumFractionDigits(2);
+        nf.setGroupingUsed(false);
+	}
+    /***
+     * 按钮处理类
+     */
+	@Override
+	public void onClick(View v) {
+		switch(v.getId()){
+		   case R.id.button1://计算按钮: P = ρ·g·H
+			   String density = editText1.getText().toString().trim();
+			   String height  = editText2.getText().toString().trim();
+			   if(density.equals("")||height.equals("")){
+				   new AlertDialog.Builder(this)
+				       .setIcon(android.R.drawable.ic_dialog_info)
+				       .setTitle(R.string.errtitle)
+				       .setMessage(R.string.errinfo)
+				       .setPositiveButton("确定", null)
+				       .create().show();
+			   }else{
+				   double p = Double.parseDouble(density) * G * Double.parseDouble(height);
+				   result.setText(nf.format(p) + getString(R.string.pa) + "\n"
+						   + nf.format(p / 1000000) + getString(R.string.MPa));
+			   }
+		   break;
+		   case R.id.button2://清除按钮
+			   editText1.setText("");
+			   editText2.setText("");
+			   result.setText("");
+		   break;
+		   default:
+		}
 	}
     /**
      * 生成系统菜单初始化
