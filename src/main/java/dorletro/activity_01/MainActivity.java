@@ -283,6 +283,26 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 					editText1.setText(nf.format(U1));//设置显示电压框的值
 				}
 				break;
+
+			case 10: //热电偶（B型）铂铑30-铂铑6
+				if((T<250||T>1820))//输入超限
+				{
+					showDialog("错误", "输入超限");//显示自定义的用户提示信息对话框
+				}
+				else
+				{
+					// Same inversion with gain 0.004 per degree; type B's flat curve needs twenty
+					// passes to come within 0.2 degrees.
+					T1=T;
+					U1=(float)(0.004*T1);
+					for(int i=0;i<20;i++)
+					{
+					T1=bTypeVoltageToTemperature(U1);
+					U1=U1+(float)(0.004*(T-T1));
+					}
+					editText1.setText(nf.format(U1));//设置显示电压框的值
+				}
+				break;
 		        }
 			}
 			else 
@@ -454,6 +474,18 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 					        editText01.setText(nf.format(T));//设置显示温度框的值
 				        }
 				        break;
+
+			        case 10: //热电偶（B型）铂铑30-铂铑6
+				        if((Rt<0.291)||(Rt>13.820))//输入超限
+				        {
+					        showDialog("错误", "输入超限");//显示自定义的用户提示信息对话框
+				        }
+				        else
+				        {
+					        T = (float) bTypeVoltageToTemperature(Rt);
+					        editText01.setText(nf.format(T));//设置显示温度框的值
+				        }
+				        break;
 		        }
 			}	
 			break;	
@@ -523,14 +555,14 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 	 {
 		 double T;
 		 U=U/1000;
-		 T=0.104967248+17189.45282*U-282639.085*Math.pow(U,2)+12695339.5*Math.pow(U,3)-448703084.6*Math.pow(U,4)+11086000000.0*Math.pow(U,5)-176807000000.0*Math.pow(U,6)+1718420000000.0*Math.pow(U,7)-9192780000000.0*Math.pow(U,8)+20613200000000.0*Math.pow(U,9);
+		 T=0.104967248+17189.45282*U-282639.085*Math.pow(U,2)+12695339.5*Math.pow(U,3)-448703084.6*Math.pow(U,4)+11086600000.0*Math.pow(U,5)-176807000000.0*Math.pow(U,6)+1718420000000.0*Math.pow(U,7)-9192780000000.0*Math.pow(U,8)+20613200000000.0*Math.pow(U,9);
 		 return (float)T;
 	 }
 	 private float tTypeVoltageToTemperature(float U)	//热电偶（T型）铜-铜镍：参数为电压,电压-温度转换
 	 {
 		 double T;
 		 U=U/1000;
-		 T=0.10086091+25727.94369*U-767345.8295*Math.pow(U,2)+780225595.81*Math.pow(U,3)-9247486589.0*Math.pow(U,4)+697688000000.0*Math.pow(U,5)-26619000000000.0*Math.pow(U,6)+394078000000000.0*Math.pow(U,7);
+		 T=0.10086091+25727.94369*U-767345.8295*Math.pow(U,2)+78025595.81*Math.pow(U,3)-9247486589.0*Math.pow(U,4)+697688000000.0*Math.pow(U,5)-26619000000000.0*Math.pow(U,6)+394078000000000.0*Math.pow(U,7);
 		 return (float)T;
 	 }
 	 private float sTypeVoltageToTemperature(float U)	//热电偶（S型）铂铑10-铂：参数为电压,电压-温度转换
@@ -547,10 +579,15 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 		 T=0.263632917+179075.491*U-48840341.37*Math.pow(U,2)+19000200000.0*Math.pow(U,3)-4827040000000.0*Math.pow(U,4)+762091000000000.0*Math.pow(U,5)-72002600000000000.0*Math.pow(U,6)+3714960000000000000.0*Math.pow(U,7)-80310400000000000000.0*Math.pow(U,8);
 		 return (float)T;
 	 }
-	 private float bTypeVoltageToTemperature(float U)	//热电偶（B型）铂铑30-铂铑6：未实现，恒返回0
+	 private float bTypeVoltageToTemperature(float U)	//热电偶（B型）铂铑30-铂铑6：参数为电压,电压-温度转换
 	 {
 		 double T;
-		 T=0;
+		 // Unlike the other types, these coefficients apply to the voltage in mV as typed. Each
+		 // covers its own range: 0.291 to 2.431 mV, and 2.431 to 13.820 mV.
+		 if(U<2.431)
+		 T=98.423321+699.715*U-847.65304*Math.pow(U,2)+1005.2644*Math.pow(U,3)-833.45952*Math.pow(U,4)+455.08542*Math.pow(U,5)-155.23037*Math.pow(U,6)+29.88675*Math.pow(U,7)-2.474286*Math.pow(U,8);
+		 else
+		 T=213.15071+285.10504*U-52.742887*Math.pow(U,2)+9.9160804*Math.pow(U,3)-1.2965303*Math.pow(U,4)+0.1119587*Math.pow(U,5)-0.0060625199*Math.pow(U,6)+0.00018661696*Math.pow(U,7)-0.0000024878585*Math.pow(U,8);
 		 return (float)T;
 	 }
 	@Override

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -57,6 +58,45 @@ public class MainActivityTest {
         // With both fields filled the voltage wins and is turned back into a temperature.
         convert(4, "41.276", "1000");
         assertEquals(1000, number(temperature), 0.5);
+    }
+
+    @Test
+    public void typeTThermocoupleFollowsTheTableBothWays() {
+        convert(7, "4.279", "");
+        assertEquals("100.00", temperature.getText().toString());
+        convert(7, "", "200");
+        assertEquals("9.29", resistanceOrVoltage.getText().toString());
+    }
+
+    @Test
+    public void typeEThermocoupleFollowsTheTableBothWays() {
+        convert(6, "76.373", "");
+        assertEquals("1000.25", temperature.getText().toString());
+        convert(6, "61.017", "");
+        assertEquals("799.93", temperature.getText().toString());
+        convert(6, "", "800");
+        assertEquals("61.02", resistanceOrVoltage.getText().toString());
+    }
+
+    @Test
+    public void typeBThermocoupleConvertsBothWaysOverBothRanges() {
+        convert(10, "4.834", "");
+        assertEquals(999.96, number(temperature), 0.05);
+        convert(10, "1.242", "");
+        assertEquals(500, number(temperature), 0.1);
+        convert(10, "", "1000");
+        assertEquals("4.83", resistanceOrVoltage.getText().toString());
+        convert(10, "", "250");
+        assertEquals("0.29", resistanceOrVoltage.getText().toString());
+    }
+
+    @Test
+    public void typeBOutOfRangeIsRefusedBothWays() {
+        convert(10, "", "249");
+        assertEquals("输入超限", latestDialogMessage());
+        convert(10, "13.83", "");
+        assertEquals("输入超限", latestDialogMessage());
+        assertEquals(2, ShadowDialog.getShownDialogs().size());
     }
 
     @Test
