@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import java.text.NumberFormat;
+import java.util.Locale;
 
 public class MainActivity extends Activity implements View.OnClickListener, View.OnTouchListener, GestureDetector.OnGestureListener{
 	private EditText editText1,editText01;
@@ -50,9 +51,10 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 		spinner1.setAdapter(aaAdapter);
 		button1.setOnClickListener(this);
 		button3.setOnClickListener(this);
-		// Output always has exactly two decimals and no grouping separators, so a displayed value
-		// has the same form as one typed in and can be fed back in.
-		nf = NumberFormat.getInstance();
+		// Output always has exactly two decimals, a decimal point whatever the device's locale and no
+		// grouping separators, so a displayed value has the same form as one typed in and can be fed
+		// back in.
+		nf = NumberFormat.getInstance(Locale.US);
 		nf.setMaximumFractionDigits(2);
 		nf.setMinimumFractionDigits(2);
 		nf.setGroupingUsed(false);
@@ -114,7 +116,8 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 			}
 			else if(temp1.equals(""))//阻值/电压输入框未输入
 			{
-				T = Float.parseFloat(temp2);			
+				try{ T = Float.parseFloat(temp2); }
+				catch(NumberFormatException e){ showDialog("错误", "参数输入错误！"); break; }//如"-"或"."
 			
 				// The spinner's item id is its position in sType, so these case numbers must
 				// follow the order of that array.
@@ -215,13 +218,15 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 				}
 				else
 				{
-					// Same ten-pass inversion, with gain 0.075 per degree.
+					// Same ten-pass inversion, with gain 0.055 per degree. A gain above twice the
+					// curve's slope (about 0.037 mV per degree at -150 ℃) would make the passes
+					// swing apart; the gains of types T, S and R are chosen the same way.
 					T1=T;
-					U1=(float)(0.075*T1);
+					U1=(float)(0.055*T1);
 					for(int i=0;i<10;i++)
 					{
 					T1=eTypeVoltageToTemperature(U1);
-					U1=U1+(float)(0.075*(T-T1));
+					U1=U1+(float)(0.055*(T-T1));
 					}
 					editText1.setText(nf.format(U1));//设置显示电压框的值
 				}
@@ -234,13 +239,14 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 				}
 				else
 				{
-					// Same ten-pass inversion, with gain 0.059 per degree.
+					// Same inversion with gain 0.03 per degree, under twice the slope at -200 ℃;
+					// twenty passes bring it within 0.01 degrees up to 400 ℃.
 					T1=T;
-					U1=(float)(0.059*T1);
-					for(int i=0;i<10;i++)
+					U1=(float)(0.03*T1);
+					for(int i=0;i<20;i++)
 					{
 					T1=tTypeVoltageToTemperature(U1);
-					U1=U1+(float)(0.059*(T-T1));
+					U1=U1+(float)(0.03*(T-T1));
 					}
 					editText1.setText(nf.format(U1));//设置显示电压框的值
 				}
@@ -253,13 +259,14 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 				}
 				else
 				{
-					// Same ten-pass inversion, with gain 0.012 per degree.
+					// Same ten-pass inversion, with gain 0.0075 per degree, under twice the slope
+					// at -50 ℃.
 					T1=T;
-					U1=(float)(0.012*T1);
+					U1=(float)(0.0075*T1);
 					for(int i=0;i<10;i++)
 					{
 					T1=sTypeVoltageToTemperature(U1);
-					U1=U1+(float)(0.012*(T-T1));
+					U1=U1+(float)(0.0075*(T-T1));
 					}
 					editText1.setText(nf.format(U1));//设置显示电压框的值
 				}
@@ -272,13 +279,13 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 				}
 				else
 				{
-					// Same ten-pass inversion, with gain 0.0138 per degree.
+					// Same ten-pass inversion, with gain 0.0075 per degree as for type S.
 					T1=T;
-					U1=(float)(0.0138*T1);
+					U1=(float)(0.0075*T1);
 					for(int i=0;i<10;i++)
 					{
 					T1=rTypeVoltageToTemperature(U1);
-					U1=U1+(float)(0.0138*(T-T1));
+					U1=U1+(float)(0.0075*(T-T1));
 					}
 					editText1.setText(nf.format(U1));//设置显示电压框的值
 				}
@@ -310,7 +317,8 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 				// When both fields hold text this branch wins: resistance or voltage is converted
 				// to temperature. The old temperature is cleared first, so nothing stale stays on
 				// screen if the range check fails.
-				Rt = Float.parseFloat(temp1);
+				try{ Rt = Float.parseFloat(temp1); }
+				catch(NumberFormatException e){ showDialog("错误", "参数输入错误！"); break; }//如"-"或"."
 				editText01.setText("");
 					
 		        switch((int)sType) 

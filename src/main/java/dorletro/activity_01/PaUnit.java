@@ -127,12 +127,12 @@ public class PaUnit extends Activity implements  View.OnClickListener,View.OnTou
 			   String temp = editText1.getText().toString();
 			   temp = temp.trim();
 			   // Only an empty input and a lone dot are rejected before parsing. The value is
-			   // parsed as a float and then widened to double.
+			   // parsed as a double, so no float rounding shows in the result.
 			   if(temp.equals("")||temp.equals(".")){
 				 editText01.setText("");
 				 editText01.setText("参数输入错误！");
 			   }else{
-				float tf = Float.parseFloat(temp);            
+				double tf = Double.parseDouble(temp);            
 				editText01.setText("");
 				editText01.setText(temp
 						 +spinner1.getSelectedItem().toString()+"=" 

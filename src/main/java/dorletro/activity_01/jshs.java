@@ -61,7 +61,7 @@ public class jshs extends Activity implements View.OnClickListener, View.OnTouch
 		   case R.id.button1://计算按钮: P = ρ·g·H
 			   String density = editText1.getText().toString().trim();
 			   String height  = editText2.getText().toString().trim();
-			   if(density.equals("")||height.equals("")){
+			   if(density.equals("")||height.equals("")||density.equals(".")||height.equals(".")){
 				   new AlertDialog.Builder(this)
 				       .setIcon(android.R.drawable.ic_dialog_info)
 				       .setTitle(R.string.errtitle)

@@ -37,11 +37,14 @@ public class JshsTest {
     }
 
     @Test
-    public void anEmptyFieldOpensTheDialogAndComputesNothing() {
+    public void anEmptyFieldOrALoneDotOpensTheDialogAndComputesNothing() {
         density.setText("1000");
         height.setText(" ");
         activity.findViewById(R.id.button1).performClick();
         assertEquals("您未输入参数！", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals("", result.getText().toString());
+        height.setText(".");
+        activity.findViewById(R.id.button1).performClick();
         assertEquals("", result.getText().toString());
     }
 

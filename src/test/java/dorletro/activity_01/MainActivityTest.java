@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -66,6 +67,8 @@ public class MainActivityTest {
         assertEquals("100.00", temperature.getText().toString());
         convert(7, "", "200");
         assertEquals("9.29", resistanceOrVoltage.getText().toString());
+        convert(7, "", "-150");
+        assertEquals("-4.65", resistanceOrVoltage.getText().toString());
     }
 
     @Test
@@ -76,6 +79,16 @@ public class MainActivityTest {
         assertEquals("799.93", temperature.getText().toString());
         convert(6, "", "800");
         assertEquals("61.02", resistanceOrVoltage.getText().toString());
+        convert(6, "", "-100");
+        assertEquals("-5.24", resistanceOrVoltage.getText().toString());
+    }
+
+    @Test
+    public void typesSAndRConvertRoomTemperatureToTheTableVoltage() {
+        convert(8, "", "20");
+        assertEquals("0.11", resistanceOrVoltage.getText().toString());
+        convert(9, "", "20");
+        assertEquals("0.11", resistanceOrVoltage.getText().toString());
     }
 
     @Test
@@ -103,6 +116,23 @@ public class MainActivityTest {
     public void bothFieldsEmptyAsksForInput() {
         convert(0, " ", "");
         assertEquals("您未输入参数！", latestDialogMessage());
+    }
+
+    @Test
+    public void textThatIsNoNumberOpensADialogInEitherField() {
+        convert(0, "", "-");
+        assertEquals("参数输入错误！", latestDialogMessage());
+        convert(0, ".", "20");
+        assertEquals("参数输入错误！", latestDialogMessage());
+        assertEquals(2, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    @Config(qualifiers = "de")
+    public void aResultCanBeConvertedBackWhereTheLocaleWritesADecimalComma() {
+        convert(0, "", "100");
+        convert(0, resistanceOrVoltage.getText().toString(), "");
+        assertEquals("100.00", temperature.getText().toString());
     }
 
     @Test

@@ -32,6 +32,9 @@ public class PaUnitTest {
         ((Spinner) activity.findViewById(R.id.spinner2)).setSelection(1);
         activity.findViewById(R.id.button1).performClick();
         assertEquals("1KPa=1000.00Pa", result.getText().toString());
+        input.setText("101.325");
+        activity.findViewById(R.id.button1).performClick();
+        assertEquals("101.325KPa=101325.00Pa", result.getText().toString());
     }
 
     @Test
