@@ -334,7 +334,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 				        	// degree (138.50 − 100 over 100 °C), then corrects ten times by
 				        	// residual/slope against platinumResistance, so the result matches the
 				        	// forward formula used for the other direction.
-				        	T = (float) (((Rt-100)/0.385));
+				        	T = (float) ((Rt-100)/0.385);
 					        float R2,T2;
 					        for(int i=0;i<10;i++)
 					        {
@@ -416,7 +416,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 				        }
 				        else
 				        {
-					        T = (float) kTypeVoltageToTemperature(Rt);
+					        T = kTypeVoltageToTemperature(Rt);
 					        editText01.setText(nf.format(T));//设置显示温度框的值
 				        }
 				        break;
@@ -428,7 +428,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 				        }
 				        else
 				        {
-					        T = (float) jTypeVoltageToTemperature(Rt);
+					        T = jTypeVoltageToTemperature(Rt);
 					        editText01.setText(nf.format(T));//设置显示温度框的值
 				        }
 				        break;
@@ -442,7 +442,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 				        }
 				        else
 				        {
-					        T = (float) eTypeVoltageToTemperature(Rt);
+					        T = eTypeVoltageToTemperature(Rt);
 					        editText01.setText(nf.format(T));//设置显示温度框的值
 				        }
 				        break;
@@ -454,7 +454,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 				        }
 				        else
 				        {
-					        T = (float) tTypeVoltageToTemperature(Rt);
+					        T = tTypeVoltageToTemperature(Rt);
 					        editText01.setText(nf.format(T));//设置显示温度框的值
 				        }
 				        break;
@@ -466,7 +466,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 				        }
 				        else
 				        {
-					        T = (float) sTypeVoltageToTemperature(Rt);
+					        T = sTypeVoltageToTemperature(Rt);
 					        editText01.setText(nf.format(T));//设置显示温度框的值
 				        }
 				        break;
@@ -478,7 +478,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 				        }
 				        else
 				        {
-					        T = (float) rTypeVoltageToTemperature(Rt);
+					        T = rTypeVoltageToTemperature(Rt);
 					        editText01.setText(nf.format(T));//设置显示温度框的值
 				        }
 				        break;
@@ -490,7 +490,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 				        }
 				        else
 				        {
-					        T = (float) bTypeVoltageToTemperature(Rt);
+					        T = bTypeVoltageToTemperature(Rt);
 					        editText01.setText(nf.format(T));//设置显示温度框的值
 				        }
 				        break;
