@@ -24,7 +24,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 	private Spinner spinner1;
 	private NumberFormat nf;
 	GestureDetector mGestureDetector;						//定义手势动作类
-	private int verticalMinDistance = 20;                //最小移动距离
+	private int horizontalMinDistance = 20;                //最小移动距离
 	private int minVelocity         = 0;    
     
 	/** Called when the activity is first created. */
@@ -33,12 +33,12 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		mGestureDetector = new GestureDetector(this);
-		AbsoluteLayout ViewSNS = (AbsoluteLayout) findViewById(R.id.AbsoluteLayout1);
-		ViewSNS.setOnTouchListener(this);
+		AbsoluteLayout rootLayout = (AbsoluteLayout) findViewById(R.id.AbsoluteLayout1);
+		rootLayout.setOnTouchListener(this);
 		// Because onDown returns false, the detector alone would not claim the touch. Being
 		// long-clickable makes the view consume the down event, so the later move and up events
 		// still reach onTouch and a fling can be seen.
-		ViewSNS.setLongClickable(true);
+		rootLayout.setLongClickable(true);
 		setTitle(R.string.title_activity_main);
 		Button button1 = (Button) findViewById(R.id.button1);
 		Button button3 = (Button) findViewById(R.id.button3);
@@ -608,14 +608,14 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 		// minVelocity is 0, so any horizontal movement of more than 20 px counts as a fling. A
 		// left swipe opens PaUnit and a right swipe opens jshs, the same targets as menu items 2
 		// and 3.
-		if(e1.getX()-e2.getX()>verticalMinDistance&&Math.abs(velocityX)>minVelocity) //向左滑动
+		if(e1.getX()-e2.getX()>horizontalMinDistance&&Math.abs(velocityX)>minVelocity) //向左滑动
 		{
 			Intent intent1 = new Intent();
 			intent1.setClass(MainActivity.this, PaUnit.class);
             MainActivity.this.finish();
             startActivity(intent1);
 		}
-		else if(e2.getX()-e1.getX()>verticalMinDistance&&Math.abs(velocityX)>minVelocity)//向右滑动
+		else if(e2.getX()-e1.getX()>horizontalMinDistance&&Math.abs(velocityX)>minVelocity)//向右滑动
 		{
 			Intent intent1 = new Intent();
 			intent1.setClass(MainActivity.this, jshs.class);

@@ -23,11 +23,11 @@ public class PaUnit extends Activity implements  View.OnClickListener,View.OnTou
 	 * 压力单位换算的窗口类
 	 */		
     private EditText editText1 ;//压力输入框
-    private AutoCompleteTextView editText01;//结果显示框
+    private AutoCompleteTextView result;//结果显示框
 	private Spinner spinner1,spinner2;//压力单位下拉列表
 	private NumberFormat nf;//数据格式化
       
-    private int verticalMinDistance = 20; // 最小距离
+    private int horizontalMinDistance = 20; // 最小距离
 	private int minVelocity         = 0;  // 最小速度
 	GestureDetector mGestureDetector;//视图手势类的编程初始化
 	
@@ -38,11 +38,11 @@ public class PaUnit extends Activity implements  View.OnClickListener,View.OnTou
        
         //实例化滑动类
         mGestureDetector = new GestureDetector(this);
-        AbsoluteLayout viewSnsLayout = (AbsoluteLayout) findViewById(R.id.AbsoluteLayout1);
-        viewSnsLayout.setOnTouchListener(this);
+        AbsoluteLayout rootLayout = (AbsoluteLayout) findViewById(R.id.AbsoluteLayout1);
+        rootLayout.setOnTouchListener(this);
         // A long-clickable layout consumes the down event when onTouch returns false, so the move
         // and up events keep arriving and the detector can see a fling.
-        viewSnsLayout.setLongClickable(true);
+        rootLayout.setLongClickable(true);
         
         //按钮初始化
         Button button1 = (Button)findViewById(R.id.button1);
@@ -50,7 +50,7 @@ public class PaUnit extends Activity implements  View.OnClickListener,View.OnTou
         //压力输入框
         editText1  = (EditText)findViewById(R.id.editText1);
         //结果显示框
-        editText01 = (AutoCompleteTextView)findViewById(R.id.autoCompleteTextView1);
+        result = (AutoCompleteTextView)findViewById(R.id.autoCompleteTextView1);
         //下拉框初始化
         spinner1     = (Spinner)findViewById(R.id.spinner1);
         spinner2     = (Spinner)findViewById(R.id.spinner2);
@@ -129,12 +129,12 @@ public class PaUnit extends Activity implements  View.OnClickListener,View.OnTou
 			   // Only an empty input and a lone dot are rejected before parsing. The value is
 			   // parsed as a double, so no float rounding shows in the result.
 			   if(temp.equals("")||temp.equals(".")){
-				 editText01.setText("");
-				 editText01.setText("参数输入错误！");
+				 result.setText("");
+				 result.setText("参数输入错误！");
 			   }else{
 				double tf = Double.parseDouble(temp);            
-				editText01.setText("");
-				editText01.setText(temp
+				result.setText("");
+				result.setText(temp
 						 +spinner1.getSelectedItem().toString()+"=" 
 						 +nf.format(UnitConversion(tf,
 								(int) spinner1.getSelectedItemId(),
@@ -214,12 +214,12 @@ private double UnitConversion(double source, int BeforeUnit, int AfterUnit) {
 	public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX,
 			float velocityY) {
 		// 当像左滑动
-		if(e1.getX() - e2.getX() > verticalMinDistance && Math.abs(velocityX) > minVelocity){
+		if(e1.getX() - e2.getX() > horizontalMinDistance && Math.abs(velocityX) > minVelocity){
 			Intent intent1 = new Intent();
 		    intent1.setClass(PaUnit.this, jshs.class);
 		    finish();          //尊重重点,别忘了
 		    startActivity(intent1);
-		}else if(e2.getX() - e1.getX() > verticalMinDistance && Math.abs(velocityX) > minVelocity){
+		}else if(e2.getX() - e1.getX() > horizontalMinDistance && Math.abs(velocityX) > minVelocity){
 			//当像右滑动
 			Intent intent1 = new Intent();
 		    intent1.setClass(PaUnit.this, MainActivity.class);

@@ -25,7 +25,7 @@ public class jshs extends Activity implements View.OnClickListener, View.OnTouch
     private EditText editText1, editText2;//密度、高度输入框
     private MultiAutoCompleteTextView result;//结果显示框
 	private NumberFormat nf;//数据格式化
-    private int verticalMinDistance = 20; // 最小距离
+    private int horizontalMinDistance = 20; // 最小距离
 	private int minVelocity         = 0;  // 最小速度
 	GestureDetector mGestureDetector;//视图手势类的编程初始化
 
@@ -36,10 +36,10 @@ public class jshs extends Activity implements View.OnClickListener, View.OnTouch
 
         //实例化滑动类
         mGestureDetector = new GestureDetector(this);
-        AbsoluteLayout viewSnsLayout = (AbsoluteLayout) findViewById(R.id.AbsoluteLayout1);
-        viewSnsLayout.setOnTouchListener(this);
+        AbsoluteLayout rootLayout = (AbsoluteLayout) findViewById(R.id.AbsoluteLayout1);
+        rootLayout.setOnTouchListener(this);
         // Long-clickable, so the layout consumes the down event and the detector sees a fling.
-        viewSnsLayout.setLongClickable(true);
+        rootLayout.setLongClickable(true);
 
         editText1 = (EditText)findViewById(R.id.editText1);
         editText2 = (EditText)findViewById(R.id.editText2);
@@ -127,9 +127,9 @@ public class jshs extends Activity implements View.OnClickListener, View.OnTouch
 	@Override
 	public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX,
 			float velocityY) {
-		if(e1.getX() - e2.getX() > verticalMinDistance && Math.abs(velocityX) > minVelocity){
+		if(e1.getX() - e2.getX() > horizontalMinDistance && Math.abs(velocityX) > minVelocity){
 			open(MainActivity.class);// 当像左滑动
-		}else if(e2.getX() - e1.getX() > verticalMinDistance && Math.abs(velocityX) > minVelocity){
+		}else if(e2.getX() - e1.getX() > horizontalMinDistance && Math.abs(velocityX) > minVelocity){
 			open(PaUnit.class);//当像右滑动
 		}
 		return false;
