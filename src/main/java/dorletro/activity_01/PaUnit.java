@@ -158,7 +158,6 @@ public class PaUnit extends Activity implements  View.OnClickListener,View.OnTou
  * @return double        换算后的压力值 
  */
 private double UnitConversion(double source, int BeforeUnit, int AfterUnit) {
-	 double r = source; 
 	 double before = 0;
 	 double after = 0;
 	 //输入压力单位
@@ -199,8 +198,7 @@ private double UnitConversion(double source, int BeforeUnit, int AfterUnit) {
 	    default: break ;
 	  }
 	  //换算后的压力值
-	  r = (r/before)*after;
-	  return r;
+	  return (source/before)*after;
 }
 	@Override
 	public boolean onDown(MotionEvent e) {
